@@ -90,7 +90,7 @@ class MyReceiverTest {
         assertNull(shadowOf(webView).lastEvaluatedJavascript)
         finishLoading(webView)
         assertEquals("""getOrderNumber({"orderNum":"TS2026121601"})""", shadowOf(webView).lastEvaluatedJavascript)
-        assertEquals("", activity.title)
+        assertEquals("", activity.actionBar!!.title)
     }
 
     @Test
