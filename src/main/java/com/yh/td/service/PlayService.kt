@@ -19,9 +19,11 @@ class PlayService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         player?.release()
-        player = MediaPlayer.create(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        player?.setOnCompletionListener { stopSelf() } ?: stopSelf()
-        player?.start()
+        player = MediaPlayer.create(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))?.apply {
+            setOnCompletionListener { stopSelf() }
+            start()
+        }
+        if (player == null) stopSelf()
         return START_NOT_STICKY
     }
 
