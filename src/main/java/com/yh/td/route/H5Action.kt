@@ -82,7 +82,8 @@ object H5Action {
 
     /**
      * Keys with no branch, for example MAP_FILL_TO_ORDER, DRIVE_AUTH, VIP_ACTION,
-     * WRITE_ORDER_COMMENT and the H5MineAction2 keys, fall to else and yield "".
+     * WRITE_ORDER_COMMENT and the H5MineAction2 keys other than PUSH_ORDER_EVALUTE, fall to else
+     * and yield "".
      */
     private fun realToUrl(action: String) =
             when (action) {
@@ -104,7 +105,7 @@ object H5Action {
                 PERSONAL_SETT_NAME -> H5Route.PERSONAL_SET_NAME
                 PERSONAL_SETT_TAG -> H5Route.PERSONAL_SET_TAGS
                 INTELLECTUAL_PROPERTY -> H5Route.AGREEMENT_INTELLECTUAL_PROPERTY
-                "pushOrderEvaluate" -> H5Route.ORDER_EVALUTE
+                H5MineAction2.PUSH_ORDER_EVALUTE -> H5Route.ORDER_EVALUTE
                 MAP_FILL -> H5Route.PERSONAL_MAP_FILL
                 AGREEMENT_PRIVACY -> H5Route.PRIVACY
                 PERSONAL_RECORD -> H5Route.PERSONAL_RECORD
@@ -118,7 +119,8 @@ object H5Action {
      */
     object H5MineAction2 {
         /**
-         * These keys are not looked up in realToUrl above, so getToUrl returns "" for all of them.
+         * Apart from PUSH_ORDER_EVALUTE, these keys are not looked up in realToUrl above, so getToUrl
+         * returns "" for them.
          */
         const val CANCEL_HOME_ORDER_CORRECT = "cancelHomeOrderCorrect"
         const val PERSON_BANK_CARD_CHECK_GOAL_BUTON = "personBankCardCheckGoalButton"
