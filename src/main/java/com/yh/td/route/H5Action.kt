@@ -74,7 +74,7 @@ object H5Action {
      * POP_BEFORE_VIEW, so an empty result alone does not tell the two apart.
      */
     fun getToUrl(action: String): String {
-        logD("H5Action", action.toString())
+        logD("H5Action", action)
         val to = realToUrl(action)
         logD("H5Action", "to  $to")
         return to

@@ -34,7 +34,7 @@ object H5HomeAction {
      */
     fun getToUrl(action: String): String {
         // Logs under the tag "H5Action", so these lines mix with those from H5Action.getToUrl.
-        logD("H5Action", action.toString())
+        logD("H5Action", action)
         val to = realToUrl(action)
         logD("H5Action", "to  $to")
         return to
